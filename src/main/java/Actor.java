@@ -174,29 +174,29 @@ public final class Actor extends Sprite {
 		if (this.speed >= 20) {
 			this.speed = 20;
 		}
-		// The step is a fixed 20 per call along attrs[10].
+		// The step is speed per call along attrs[10].
 		switch (super.attrs[10]) {
 		case 0: {
-			this.dx = -20;
+			this.dx = -this.speed;
 			break;
 		}
 		case 1: {
-			this.dx = 20;
+			this.dx = this.speed;
 			break;
 		}
 		case 2: {
-			this.dy = -20;
+			this.dy = -this.speed;
 			break;
 		}
 		case 3: {
-			this.dy = 20;
+			this.dy = this.speed;
 			break;
 		}
 		}
 		super.attrs[8] += this.dx;
 		super.attrs[9] += this.dy;
-		// Range is Manhattan distance from the start. Seven steps of 20 reach 140 and continue,
-		// the eighth ends the shot. While suspended, neither range nor hits are checked.
+		// Range is Manhattan distance from the start: the step that takes the shot past 140 ends
+		// it. While suspended, neither range nor hits are checked.
 		if (!GameSettings.suspended && Math.abs(super.attrs[8] - this.startX) + Math.abs(super.attrs[9] - this.startY) > 140) {
 			this.setAction(5);
 			return;
