@@ -5,7 +5,7 @@ import javax.microedition.rms.RecordStore;
  */
 public final class Archive {
 
-	private static final String STORE_NAME = "ZYSave";
+	public static final String STORE_NAME = "ZYSave";
 
 	public static boolean hasSave() {
 		try {

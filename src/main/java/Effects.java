@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 public final class Effects {
 
 	private static final Animator[] animators = new Animator[GameData.codeTable.length];
-	private static final boolean[] running = new boolean[GameData.codeTable.length];
+	public static final boolean[] running = new boolean[GameData.codeTable.length];
 
 	public static void start(final int k) {
 		if (null == Effects.animators[k]) {

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 public final class GameFlow extends Canvas implements Runnable {
 
 	public static byte state = -1;
-	private static boolean paused = false;
+	public static boolean paused = false;
 
 	public GameFlow() {
 		this.setFullScreenMode(true);
