@@ -20,6 +20,11 @@ public final class Harness {
 			}
 			Harness.screen = Image.createImage(Screen.width, Screen.height);
 		}
+		// Shown first: showNotify would let the loop run again.
+		for (int i = 0; i < 100 && !ZYMIDlet.gameFlow.isShown(); ++i) {
+			Thread.sleep(50);
+		}
+		Thread.sleep(200);
 		GameFlow.pause();
 		Thread.sleep(200);
 	}
@@ -28,6 +33,9 @@ public final class Harness {
 	 * Runs n frames of the loop, each painted.
 	 */
 	public static void frames(final int n) {
+		if (!GameFlow.paused) {
+			throw new IllegalStateException("the game loop runs beside the test");
+		}
 		for (int i = 0; i < n; ++i) {
 			GameFlow.tick();
 			Harness.paint();
