@@ -11,6 +11,10 @@ public final class Game {
 	public static Enemy player = null;
 	public static Vector sprites = new Vector();
 	public static TextPanel textPanel = null;
+	/**
+	 * The keys of skills 0-3, shot with attackType 3-6.
+	 */
+	private static final int[] skillKeys = {KeyInput.NUM1, KeyInput.NUM3, KeyInput.NUM7, KeyInput.NUM9};
 	private static int textIndex;
 
 	/**
@@ -85,9 +89,8 @@ public final class Game {
 				Game.shoot(180, 0);
 			}
 		}
-		final int[] skillKeys = {KeyInput.NUM1, KeyInput.NUM3, KeyInput.NUM7, KeyInput.NUM9};
-		for (int k = 0; k < skillKeys.length; ++k) {
-			if (KeyInput.isPressed(skillKeys[k])) {
+		for (int k = 0; k < Game.skillKeys.length; ++k) {
+			if (KeyInput.isPressed(Game.skillKeys[k])) {
 				Game.shoot(181, 3 + k);
 			}
 		}

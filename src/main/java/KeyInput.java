@@ -17,6 +17,12 @@ public final class KeyInput {
 	public static final int RIGHT_SOFT = 8192;
 	public static final int FIRE = 16384;
 
+	// The skill keys, then 4, 6, 2, 8 and 5 for the arrows and FIRE.
+	private static final int[] keyCodes = {Canvas.KEY_NUM1, Canvas.KEY_NUM3, Canvas.KEY_NUM7, Canvas.KEY_NUM9, Canvas.KEY_NUM4, Canvas.KEY_NUM6, Canvas.KEY_NUM2,
+			Canvas.KEY_NUM8, Canvas.KEY_NUM5};
+	private static final int[] keyMasks = {KeyInput.NUM1, KeyInput.NUM3, KeyInput.NUM7, KeyInput.NUM9, KeyInput.LEFT, KeyInput.RIGHT, KeyInput.UP, KeyInput.DOWN,
+			KeyInput.FIRE};
+	private static final int[] gameActions = {Canvas.LEFT, Canvas.RIGHT, Canvas.UP, Canvas.DOWN, Canvas.FIRE};
 	private static int pending = 0;
 	private static int pressed = 0;
 	// Keys without a mask count for anyKeyPressed too.
@@ -50,41 +56,20 @@ public final class KeyInput {
 	}
 
 	private static int maskOf(final int keyCode, final int gameAction) {
-		switch (keyCode) {
-		case -6:
-			return Platform.isSoftKeySwapped() ? KeyInput.RIGHT_SOFT : KeyInput.LEFT_SOFT;
-		case -7:
-			return Platform.isSoftKeySwapped() ? KeyInput.LEFT_SOFT : KeyInput.RIGHT_SOFT;
-		case Canvas.KEY_NUM1:
-			return KeyInput.NUM1;
-		case Canvas.KEY_NUM3:
-			return KeyInput.NUM3;
-		case Canvas.KEY_NUM7:
-			return KeyInput.NUM7;
-		case Canvas.KEY_NUM9:
-			return KeyInput.NUM9;
-		case Canvas.KEY_NUM4:
-			return KeyInput.LEFT;
-		case Canvas.KEY_NUM6:
-			return KeyInput.RIGHT;
-		case Canvas.KEY_NUM2:
-			return KeyInput.UP;
-		case Canvas.KEY_NUM8:
-			return KeyInput.DOWN;
-		case Canvas.KEY_NUM5:
-			return KeyInput.FIRE;
+		if (keyCode == -6 || keyCode == -7) {
+			// The soft keys trade masks where the handset swaps them.
+			return ((keyCode == -6) != Platform.isSoftKeySwapped()) ? KeyInput.LEFT_SOFT : KeyInput.RIGHT_SOFT;
 		}
-		switch (gameAction) {
-		case Canvas.LEFT:
-			return KeyInput.LEFT;
-		case Canvas.RIGHT:
-			return KeyInput.RIGHT;
-		case Canvas.UP:
-			return KeyInput.UP;
-		case Canvas.DOWN:
-			return KeyInput.DOWN;
-		case Canvas.FIRE:
-			return KeyInput.FIRE;
+		for (int i = 0; i < KeyInput.keyCodes.length; ++i) {
+			if (keyCode == KeyInput.keyCodes[i]) {
+				return KeyInput.keyMasks[i];
+			}
+		}
+		// The arrows and FIRE come through the game actions.
+		for (int i = 0; i < KeyInput.gameActions.length; ++i) {
+			if (gameAction == KeyInput.gameActions[i]) {
+				return KeyInput.keyMasks[4 + i];
+			}
 		}
 		return 0;
 	}

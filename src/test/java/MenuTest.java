@@ -25,6 +25,16 @@ public class MenuTest {
 		GameFlow.setState((byte) 3);
 	}
 
+	/**
+	 * Goes down to the entry and takes it.
+	 */
+	private static void choose(final int entry) {
+		for (int i = 0; i < entry; ++i) {
+			Harness.press(Harness.DOWN);
+		}
+		Harness.press(Harness.FIRE);
+	}
+
 	@Test
 	public void theMidletOpensOnTheTitleMenuWithItsTrack() {
 		assertSame(ZYMIDlet.gameFlow, Display.getDisplay(ZYMIDlet.instance).getCurrent());
@@ -47,7 +57,7 @@ public class MenuTest {
 	public void newGameReleasesTheMenuAndLoadsLevelZero() {
 		Game.level = 7;
 		assertTrue(Effects.running[6]);
-		Harness.press(Harness.FIRE);
+		MenuTest.choose(0);
 		assertEquals(4, GameFlow.state);
 		assertEquals(-1, MenuScreen.state);
 		assertEquals(0, Game.level);
@@ -61,8 +71,7 @@ public class MenuTest {
 		} catch (Exception ex) {
 			// No save yet.
 		}
-		Harness.press(Harness.DOWN);
-		Harness.press(Harness.FIRE);
+		MenuTest.choose(1);
 		assertTrue(MenuScreen.noSaveWarning);
 		assertEquals(0, MenuScreen.state);
 		// The key that closes the box moves nothing; a key without a mask closes it too.
@@ -74,8 +83,7 @@ public class MenuTest {
 	@Test
 	public void continueWithASaveLoadsTheSavedLevel() {
 		Archive.save(2);
-		Harness.press(Harness.DOWN);
-		Harness.press(Harness.FIRE);
+		MenuTest.choose(1);
 		assertEquals(-1, MenuScreen.state);
 		assertEquals(4, GameFlow.state);
 		assertEquals(2, Game.level);
@@ -84,9 +92,7 @@ public class MenuTest {
 
 	@Test
 	public void helpPageHoldsFortyFiveFramesPausesAndGoesBack() {
-		Harness.press(Harness.DOWN);
-		Harness.press(Harness.DOWN);
-		Harness.press(Harness.FIRE);
+		MenuTest.choose(2);
 		assertEquals(1, MenuScreen.state);
 		assertTrue(MenuScreen.aboutPanel.text.indexOf("1/3/7/9") >= 0);
 		Harness.frames(44);
@@ -104,10 +110,7 @@ public class MenuTest {
 
 	@Test
 	public void aboutPageOpensOnItsEntry() {
-		Harness.press(Harness.UP);
-		Harness.press(Harness.UP);
-		Harness.press(Harness.UP);
-		Harness.press(Harness.FIRE);
+		MenuTest.choose(3);
 		assertEquals(2, MenuScreen.state);
 		assertTrue(MenuScreen.aboutPanel.text.indexOf("V1.0") >= 0);
 	}
@@ -136,10 +139,7 @@ public class MenuTest {
 
 	@Test
 	public void musicEntryTurnsTheTrackOffAndOn() {
-		for (int i = 0; i < 4; ++i) {
-			Harness.press(Harness.DOWN);
-		}
-		Harness.press(Harness.FIRE);
+		MenuTest.choose(4);
 		assertFalse(SoundManager.isSoundOn());
 		assertEquals(0, SoundManager.currentId);
 		Harness.press(Harness.FIRE);

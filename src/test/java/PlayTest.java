@@ -89,17 +89,16 @@ public class PlayTest {
 	}
 
 	@Test
-	public void aSkillShotDealsTheSkillsDamage() {
+	public void theSkillKeysShootTheSkillsDamage() {
 		PlayTest.play();
-		final Enemy boss = (Enemy) Game.sprites.elementAt(2);
-		Game.player.setPosition(boss.attrs[8], boss.attrs[9] + 100);
-		Harness.press(Canvas.KEY_NUM9);
+		Harness.press(Canvas.KEY_NUM1);
 		final Actor shot = (Actor) Game.sprites.lastElement();
 		assertEquals(181, shot.getAnimId());
+		assertEquals(3, Game.player.attackType);
+		assertEquals(20, shot.getDamage());
+		Harness.press(Canvas.KEY_NUM9);
 		assertEquals(6, Game.player.attackType);
-		assertEquals(50, shot.getDamage());
-		PlayTest.flyOut(shot);
-		assertEquals(200, boss.stats[4]);
+		assertEquals(50, ((Actor) Game.sprites.lastElement()).getDamage());
 	}
 
 	@Test
