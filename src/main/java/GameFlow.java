@@ -15,6 +15,7 @@ public final class GameFlow extends Canvas implements Runnable {
 		Screen.height = (short) this.getHeight();
 		Screen.centerX = (short) (Screen.width / 2);
 		Screen.centerY = (short) (Screen.height / 2);
+		// Music starts on; the menu's music entry turns it off and on.
 		SoundManager.unmuteSound();
 		GameFlow.setState((byte) 3);
 		// The loop runs while this is the MIDlet's flow, so it is set before the thread starts.
