@@ -104,9 +104,10 @@ public class PlayTest {
 	@Test
 	public void monstersCastTheirSpellsOnTheHero() {
 		PlayTest.play();
-		for (int i = 0; i < 70 && Game.player.stats[4] == 60; ++i) {
-			Harness.frames(1);
-		}
+		// The frame that closed the last text was the first of the 60.
+		Harness.frames(58);
+		assertEquals(60, Game.player.stats[4]);
+		Harness.frames(1);
 		final Actor spell = (Actor) Game.sprites.elementAt(3);
 		assertEquals(187, spell.getAnimId());
 		assertFalse(spell.grounded);
