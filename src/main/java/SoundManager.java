@@ -215,9 +215,14 @@ public final class SoundManager {
 			// partly built player is still returned, and startPlayer prefetches it again.
 			playerRef.realize();
 			playerRef.prefetch();
-			stream.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			try {
+				stream.close();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 		return playerRef;
 	}

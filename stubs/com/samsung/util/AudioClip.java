@@ -1,6 +1,7 @@
 package com.samsung.util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
@@ -21,10 +22,12 @@ public class AudioClip {
 	 */
 	public AudioClip(final int type, final String name) throws IOException {
 		final String mime = name.endsWith(".mid") ? "audio/midi" : (name.endsWith(".wav") ? "audio/x-wav" : "audio/amr");
+		final InputStream stream = AudioClip.class.getResourceAsStream(name);
 		try {
-			this.player = Manager.createPlayer(AudioClip.class.getResourceAsStream(name), mime);
+			this.player = Manager.createPlayer(stream, mime);
 			this.player.realize();
 		} catch (MediaException ex) {
+			stream.close();
 			throw new IOException(ex.getMessage());
 		}
 	}
