@@ -48,8 +48,8 @@ public final class LoadingScreen {
 		g.setColor(16777215);
 		g.drawRect(1, 1, Screen.width - 2, Screen.height - 2);
 		g.setFont(Screen.font);
-		Resources.drawOutlinedString(g, Progress.getTip(), Screen.centerX, centerY - Screen.lineHeight * 2, 17, 16172934, 6117721);
-		Resources.drawOutlinedString(g, new StringBuffer(String.valueOf(LoadingScreen.progress)).append("%").toString(), Screen.centerX, centerY + Screen.lineHeight * 2, 33, 16172934, 32527);
+		Resources.drawOutlinedString(g, Progress.getTip(), Screen.centerX, centerY - Screen.lineHeight * 2, Graphics.HCENTER | Graphics.TOP, 16172934, 6117721);
+		Resources.drawOutlinedString(g, new StringBuffer(String.valueOf(LoadingScreen.progress)).append("%").toString(), Screen.centerX, centerY + Screen.lineHeight * 2, Graphics.HCENTER | Graphics.BOTTOM, 16172934, 32527);
 	}
 
 	private static int runStage() {

@@ -117,21 +117,21 @@ public final class MenuScreen {
 			return;
 		}
 		if (MenuScreen.quitConfirm) {
-			if (KeyInput.isPressed(20480)) {
+			if (KeyInput.isPressed(KeyInput.LEFT_SOFT | KeyInput.FIRE)) {
 				unload();
 				GameFlow.exit();
-			} else if (KeyInput.isPressed(8192)) {
+			} else if (KeyInput.isPressed(KeyInput.RIGHT_SOFT)) {
 				MenuScreen.quitConfirm = false;
 			}
 			return;
 		}
-		if (KeyInput.isPressed(4)) {
+		if (KeyInput.isPressed(KeyInput.UP)) {
 			// Adding the length before the modulo keeps the index non-negative: from 0 with 6
 			// items, (0 - 1 + 6) % 6 = 5 wraps to the last item.
 			MenuScreen.selectedIndex = (MenuScreen.selectedIndex - 1 + MenuScreen.menuItems.length) % MenuScreen.menuItems.length;
-		} else if (KeyInput.isPressed(8)) {
+		} else if (KeyInput.isPressed(KeyInput.DOWN)) {
 			MenuScreen.selectedIndex = (MenuScreen.selectedIndex + 1) % MenuScreen.menuItems.length;
-		} else if (KeyInput.isPressed(16384)) {
+		} else if (KeyInput.isPressed(KeyInput.FIRE)) {
 			switch (MenuScreen.selectedIndex) {
 			case 0:
 				GameFlow.setState((byte) 4);
@@ -194,8 +194,8 @@ public final class MenuScreen {
 				text = SoundManager.isSoundOn() ? "\u5173\u95ed\u97f3\u4e50" : "\u5f00\u542f\u97f3\u4e50";
 			}
 			g.setColor(15979397);
-			// Anchor 33 is HCENTER|BOTTOM, centring the label 5 pixels above the bottom edge.
-			g.drawString(new StringBuffer("< ").append(text).append(" >").toString(), Screen.centerX, Screen.height - 5, 33);
+			// The label stands centred 5 pixels above the bottom edge.
+			g.drawString(new StringBuffer("< ").append(text).append(" >").toString(), Screen.centerX, Screen.height - 5, Graphics.HCENTER | Graphics.BOTTOM);
 		}
 		if (MenuScreen.noSaveWarning) {
 			Dialog.paint(g, "\u6ca1\u6709\u5b58\u6863\uff01", false);
@@ -229,12 +229,12 @@ public final class MenuScreen {
 	}
 
 	private static void handleAboutInput() {
-		if (KeyInput.isPressed(4096)) {
+		if (KeyInput.isPressed(KeyInput.LEFT_SOFT)) {
 			MenuScreen.scrollPaused = !MenuScreen.scrollPaused;
 			// 3 is the running scroll speed; 0 holds the text still.
 			MenuScreen.aboutPanel.scrollSpeed = (MenuScreen.scrollPaused ? 0 : 3);
 		}
-		if (KeyInput.isPressed(8192)) {
+		if (KeyInput.isPressed(KeyInput.RIGHT_SOFT)) {
 			// This goes back to state 0 without initMenu, so selectedIndex and the background are
 			// kept.
 			resetState();
@@ -257,16 +257,14 @@ public final class MenuScreen {
 		g.setColor(16561675);
 		g.setFont(Screen.font);
 		final String title = (MenuScreen.aboutMode == 1) ? MenuScreen.menuItems[2] : MenuScreen.menuItems[3];
-		g.drawString(title, Screen.centerX, Screen.lineHeight / 4, 17);
-		// The scroll/pause label shows only while part of the text is still hidden. Anchor 36 is
-		// LEFT|BOTTOM.
+		g.drawString(title, Screen.centerX, Screen.lineHeight / 4, Graphics.HCENTER | Graphics.TOP);
+		// The scroll/pause label shows only while part of the text is still hidden.
 		if (!MenuScreen.aboutPanel.fullyShown) {
 			final int left = Platform.isSoftKeySwapped() ? (Screen.width - Screen.charWidth * 2 - 2) : Screen.charWidth;
-			g.drawString(MenuScreen.scrollPaused ? "\u6eda\u52a8" : "\u6682\u505c", left, Screen.height - Screen.lineHeight / 4, 36);
+			g.drawString(MenuScreen.scrollPaused ? "\u6eda\u52a8" : "\u6682\u505c", left, Screen.height - Screen.lineHeight / 4, Graphics.LEFT | Graphics.BOTTOM);
 		}
-		// Soft-key labels trade sides on platforms with swapped soft keys. Anchor 40 is
-		// RIGHT|BOTTOM.
+		// Soft-key labels trade sides on platforms with swapped soft keys.
 		final int right = Platform.isSoftKeySwapped() ? (Screen.charWidth * 2 + 2) : (Screen.width - Screen.charWidth);
-		g.drawString("\u8fd4\u56de", right, Screen.height - Screen.lineHeight / 4, 40);
+		g.drawString("\u8fd4\u56de", right, Screen.height - Screen.lineHeight / 4, Graphics.RIGHT | Graphics.BOTTOM);
 	}
 }

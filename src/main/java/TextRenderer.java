@@ -99,7 +99,7 @@ public final class TextRenderer {
 					return charIndex;
 				}
 			}
-			g.drawChar(glyph, penX, penY, 20);
+			g.drawChar(glyph, penX, penY, Graphics.TOP | Graphics.LEFT);
 			penX += g.getFont().charWidth(glyph);
 		}
 		return totalChars;
