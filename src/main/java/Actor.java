@@ -1,43 +1,43 @@
 /**
- * Shot spawned by a Sprite. baseX (stats[0]) picks the starting action and the hit mode; baseY
+ * Shot spawned by a Sprite. kind (stats[0]) picks the starting action and the hit mode; baseSpeed
  * (stats[4]) scales the travel step.
  */
 public final class Actor extends Sprite {
 
-	public int baseX;
-	public int baseY;
+	public int kind;
+	public int baseSpeed;
 	public boolean grounded;
 	public boolean facingRight;
 	public int startX;
 	public int startY;
 	public int dx;
 	public int dy;
-	public Sprite target;
+	public Sprite shooter;
 	public int speed;
 
 	static {
 		new Bounds();
 	}
 
-	public Actor(final int wordSeed) {
+	public Actor(final int type) {
 		this.speed = 0;
-		super.attrs[0] = (short) wordSeed;
-		// This is the final override, so baseX and baseY are read from the new stats here too.
+		super.attrs[0] = (short) type;
+		// This is the final override, so kind and baseSpeed are read from the new stats here too.
 		this.applyState(super.attrs);
 		this.initDefaults();
 		super.attrs[4] = 3;
 		super.attrs[5] = -1;
 		super.attrs[11] = -1;
-		this.target = null;
+		this.shooter = null;
 	}
 
 	public final void applyState(final short[] state) {
 		super.applyState(state);
-		this.baseX = super.stats[0];
-		this.baseY = super.stats[4];
+		this.kind = super.stats[0];
+		this.baseSpeed = super.stats[4];
 	}
 
-	public final void reset(final int spriteId, final Sprite aim, final int sx, final int sy) {
+	public final void reset(final int spriteId, final Sprite shooter, final int sx, final int sy) {
 		super.attrs[0] = (short) spriteId;
 		final byte profileId = GameData.getDataByte(super.attrs[0]);
 		super.setProfile(profileId);
@@ -49,18 +49,18 @@ public final class Actor extends Sprite {
 		System.arraycopy(GameData.getStats(super.attrs[0]), 0, super.stats, 0, super.stats.length);
 		super.animator.reset();
 		// Re-read after the stats were replaced.
-		this.baseX = super.stats[0];
-		this.baseY = super.stats[4];
+		this.kind = super.stats[0];
+		this.baseSpeed = super.stats[4];
 		super.resetMotion();
 		super.attrs[4] = 3;
 		super.attrs[5] = -1;
 		super.attrs[11] = -1;
-		this.attachTarget(aim, sx, sy);
+		this.attachShooter(shooter, sx, sy);
 	}
 
-	public final void attachTarget(final Sprite aim, final int sx, final int sy) {
-		this.target = aim;
-		switch (this.baseX) {
+	public final void attachShooter(final Sprite shooter, final int sx, final int sy) {
+		this.shooter = shooter;
+		switch (this.kind) {
 		case 0: {
 			this.setAction(1);
 			break;
@@ -70,29 +70,29 @@ public final class Actor extends Sprite {
 			break;
 		}
 		}
-		this.facingRight = Geometry.facesRight(aim.getAnimId());
-		this.grounded = Geometry.isGrounded(aim.getAnimId());
-		super.setDirection(aim.getDirection());
+		this.facingRight = Geometry.facesRight(shooter.getAnimId());
+		this.grounded = Geometry.isGrounded(shooter.getAnimId());
+		super.setDirection(shooter.getDirection());
 		super.setPosition(sx, sy);
 		this.startX = sx;
 		this.startY = sy;
 		this.dy = 0;
 		this.dx = 0;
 		// Aimed shots take the angle from the start point to the player's attrs[8]/attrs[9] and
-		// scale it by baseY into dx/dy.
+		// scale it by baseSpeed into dx/dy.
 		if (!this.grounded) {
 			final short aimX = Game.player.attrs[8];
 			final short aimY = Game.player.attrs[9];
 			final int angle = Resources.angleOf(aimX - this.startX, aimY - this.startY);
-			this.dx = Resources.cosScaled(angle, this.baseY);
-			this.dy = Resources.sinScaled(angle, this.baseY);
-			super.stats[3] = (short) aim.getDamage();
+			this.dx = Resources.cosScaled(angle, this.baseSpeed);
+			this.dy = Resources.sinScaled(angle, this.baseSpeed);
+			super.stats[3] = (short) shooter.getDamage();
 			super.stats[1] = 0;
 			super.stats[2] = 1;
 			// The first status index 0-4 with level at least 1 wins; otherwise index 0 and level 1
 			// remain.
 			for (int i = 0; i < 5; ++i) {
-				final int count = aim.getStatusLevel(i);
+				final int count = shooter.getStatusLevel(i);
 				if (count >= 1) {
 					super.stats[1] = (short) i;
 					super.stats[2] = (short) count;
@@ -103,25 +103,25 @@ public final class Actor extends Sprite {
 			// Grounded shots run straight along attrs[10]: 0 is -x, 1 is +x, 2 is -y and 3 is +y.
 			switch (super.attrs[10]) {
 			case 0: {
-				this.dx = -this.baseY;
+				this.dx = -this.baseSpeed;
 				break;
 			}
 			case 1: {
-				this.dx = this.baseY;
+				this.dx = this.baseSpeed;
 				break;
 			}
 			case 2: {
-				this.dy = -this.baseY;
+				this.dy = -this.baseSpeed;
 				break;
 			}
 			case 3: {
-				this.dy = this.baseY;
+				this.dy = this.baseSpeed;
 				break;
 			}
 			}
-			// Grounded shots require aim to be an Enemy; any other Sprite throws
+			// Grounded shots require shooter to be an Enemy; any other Sprite throws
 			// ClassCastException here.
-			final Enemy host = (Enemy) aim;
+			final Enemy host = (Enemy) shooter;
 			super.stats[1] = -1;
 			super.stats[2] = 0;
 			switch (host.attackType) {
@@ -164,7 +164,7 @@ public final class Actor extends Sprite {
 	}
 
 	public final void saveSpeed() {
-		this.speed = this.baseY;
+		this.speed = this.baseSpeed;
 	}
 
 	public final void move() {
@@ -212,20 +212,20 @@ public final class Actor extends Sprite {
 	public final void update() {
 		// Kind 1 tests hits only on tick 0 of a frame with hit bounds, so each frame hits once
 		// rather than every tick.
-		if (this.baseX == 1 && null != super.animator.getHitBounds() && super.animator.frame.tick == 0) {
+		if (this.kind == 1 && null != super.animator.getHitBounds() && super.animator.frame.tick == 0) {
 			if (!GameSettings.suspended) {
 				Trigger.checkHit(this);
 			}
-			final int frame = super.getAnimId();
-			if (frame == 183) {
+			final int animId = super.getAnimId();
+			if (animId == 183) {
 				Effects.start(0);
-			} else if (frame == 182) {
+			} else if (animId == 182) {
 				Effects.start(0);
-			} else if (frame == 188) {
+			} else if (animId == 188) {
 				Effects.start(0);
-			} else if (frame == 189) {
+			} else if (animId == 189) {
 				Effects.start(0);
-			} else if (frame == 190) {
+			} else if (animId == 190) {
 				Effects.start(0);
 			}
 		}

@@ -58,7 +58,7 @@ public final class Game {
 	public static Actor spawn(final int type, final Sprite shooter, final int x, final int y) {
 		final Actor shot = new Actor(type);
 		shot.reset(type, shooter, x, y);
-		if (shot.baseX == 0) {
+		if (shot.kind == 0) {
 			shot.saveSpeed();
 		}
 		Game.sprites.addElement(shot);
@@ -107,7 +107,7 @@ public final class Game {
 		for (int i = 0; i < Game.sprites.size(); ++i) {
 			final Sprite sprite = (Sprite) Game.sprites.elementAt(i);
 			// A kind-0 shot moves while it flies (action 1).
-			if (sprite instanceof Actor && ((Actor) sprite).baseX == 0 && sprite.action == 1) {
+			if (sprite instanceof Actor && ((Actor) sprite).kind == 0 && sprite.action == 1) {
 				((Actor) sprite).move();
 			}
 			sprite.update();
