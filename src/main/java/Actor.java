@@ -15,10 +15,6 @@ public final class Actor extends Sprite {
 	public Sprite shooter;
 	public int speed;
 
-	static {
-		new Bounds();
-	}
-
 	public Actor(final int type) {
 		this.speed = 0;
 		super.attrs[0] = (short) type;
@@ -135,7 +131,6 @@ public final class Actor extends Sprite {
 					host.onCritical();
 					// A critical roll notifies the host, then doubles the stored damage.
 					super.stats[3] *= 2;
-					break;
 				}
 				break;
 			}
@@ -202,8 +197,7 @@ public final class Actor extends Sprite {
 			return;
 		}
 		if (!GameSettings.suspended) {
-			boolean touched = false;
-			if (touched = Trigger.checkHit(this)) {
+			if (Trigger.checkHit(this)) {
 				this.setAction(5);
 			}
 		}
