@@ -35,7 +35,7 @@ public final class Actor extends Sprite {
 
 	public final void reset(final int spriteId, final Sprite shooter, final int sx, final int sy) {
 		super.attrs[0] = (short) spriteId;
-		final byte profileId = GameData.getDataByte(super.attrs[0]);
+		final byte profileId = GameData.getProfile(super.attrs[0]);
 		super.setProfile(profileId);
 		if (profileId >= 0) {
 			super.loadProfile();

@@ -1,20 +1,20 @@
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Effect k plays sequence GameData.getCodeSecond(k) of sprite type GameData.getCodeFirst(k)'s
+ * Effect k plays sequence GameData.getEffectSequence(k) of sprite type GameData.getEffectType(k)'s
  * animation once, centred on the screen.
  */
 public final class Effects {
 
-	private static final Animator[] animators = new Animator[GameData.codeTable.length];
-	public static final boolean[] running = new boolean[GameData.codeTable.length];
+	private static final Animator[] animators = new Animator[GameData.effectTable.length];
+	public static final boolean[] running = new boolean[GameData.effectTable.length];
 
 	public static void start(final int k) {
 		if (null == Effects.animators[k]) {
 			Effects.animators[k] = new Animator();
 		}
-		Effects.animators[k].setAnimation(AnimationCache.getAnimation(GameData.getDataByte(GameData.getCodeFirst(k))));
-		Effects.animators[k].play(GameData.getCodeSecond(k));
+		Effects.animators[k].setAnimation(AnimationCache.getAnimation(GameData.getProfile(GameData.getEffectType(k))));
+		Effects.animators[k].play(GameData.getEffectSequence(k));
 		Effects.running[k] = true;
 	}
 

@@ -14,7 +14,7 @@ public final class GameData {
     }
 
     public static byte defaultByte = (byte) 127;
-    public static byte[] dataBytes = {1, -1, 2, -1, 124, 6, 8, 4, 50, 4, -1, 3, 3, 4, 4, 16, 2, 26, 17, 12, 5, 5, 7, 16, 9, 5, -1, -1,
+    public static byte[] profiles = {1, -1, 2, -1, 124, 6, 8, 4, 50, 4, -1, 3, 3, 4, 4, 16, 2, 26, 17, 12, 5, 5, 7, 16, 9, 5, -1, -1,
             5, 12, 80, 82, 26, 35, 81, 83, 12, 13, 13, 13, 13, 13, 30, 30, 30, 30, 30, 37, 37, 37, 37, 37, 31, 31,
             31, 31, 31, 32, 32, 32, 32, 32, 33, 33, 33, 33, 33, 55, 55, 55, 55, 55, 36, 36, 36, 36, 36, 34, 34, 34,
             34, 34, 54, 54, 54, 54, 54, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 100, 100, 100, 100, 100,
@@ -27,7 +27,7 @@ public final class GameData {
             111, 111, 111, 111, 112, 112, 112, 112, 112, 112, 112, 112, -1, -1, 41, 41, 41, 41, 41, 41, 41, 41, 41,
             41, 41, 41, 41, 41, 41, 41, 41, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
             -1, -1, -1, -1, -1};
-    public static final byte[][] codeTable = {{119, 4}, {119, 2}, {119, 3}, {119, 0}, {119, 1}, {119, 5}, {119, 6}, {119, 7}};
+    public static final byte[][] effectTable = {{119, 4}, {119, 2}, {119, 3}, {119, 0}, {119, 1}, {119, 5}, {119, 6}, {119, 7}};
     public static final short[][] statTable = new short[191][];
     public static final String[] zoneNames = {"\u51ef\u6069\u5bb6", "\u6708\u5149\u5e7b\u5883", "\u9b54\u6cd5\u5ba4",
             "\u5973\u795e\u5927\u5385", "\u8fdc\u53e4\u730e\u573a", "\u730e\u573a\u6df1\u5904",
@@ -163,8 +163,8 @@ public final class GameData {
         statTable[190] = new short[]{1, 1, 1, 0, 0};
     }
 
-    public static byte getDataByte(int idx) {
-        return dataBytes[idx];
+    public static byte getProfile(int type) {
+        return profiles[type];
     }
 
     public static byte getPairFirst(int index) {
@@ -175,23 +175,23 @@ public final class GameData {
         return pairIndexTable[index][1];
     }
 
-    public static int getCodeFirst(int index) {
-        return codeTable[index][0];
+    public static int getEffectType(int effect) {
+        return effectTable[effect][0];
     }
 
-    public static int getCodeSecond(int index) {
-        return codeTable[index][1];
+    public static int getEffectSequence(int effect) {
+        return effectTable[effect][1];
     }
 
     public static final byte[][] pairIndexTable = {{14, 1}, {14, 2}, {14, 3}, {14, 4}, {15, 2}, {16, 1}, {70, 0}};
     public static final byte[][][] lookupTable;
 
     // Returns -1 when the table or row is missing.
-    public static final byte lookupValue(int table, int j, int i) {
-        if (lookupTable[table] == null) return -1;
-        if (j >= lookupTable[table].length) return -1;
-        if (lookupTable[table][j] == null) return -1;
-        return lookupTable[table][j][i];
+    public static final byte lookupValue(int type, int action, int direction) {
+        if (lookupTable[type] == null) return -1;
+        if (action >= lookupTable[type].length) return -1;
+        if (lookupTable[type][action] == null) return -1;
+        return lookupTable[type][action][direction];
     }
 
     public static final String getZoneName(int zoneIndex) {

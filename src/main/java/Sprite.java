@@ -28,7 +28,7 @@ public class Sprite {
 	 */
 	public void applyState(final short[] state) {
 		this.attrs = state;
-		this.setProfile(GameData.getDataByte(state[0]));
+		this.setProfile(GameData.getProfile(state[0]));
 		if (this.profile >= 0) {
 			this.loadProfile();
 		}

@@ -40,7 +40,7 @@ public final class Sprites {
 	 * Draws the given frame of the first sequence (action 0, direction 0) of the type's animation.
 	 */
 	public static void drawFrame(final Graphics g, final int type, final int frame, final int x, final int y) {
-		final Animation animation = AnimationCache.getAnimation(GameData.getDataByte(type));
+		final Animation animation = AnimationCache.getAnimation(GameData.getProfile(type));
 		if (null != animation) {
 			animation.draw(g, GameData.lookupValue(type, 0, 0), frame, x, y);
 		}
