@@ -20,20 +20,11 @@ public final class SoundManager {
 	public static int currentLoop;
 	public static Object clip;
 
-	// Map logical sound slots to resource ids; the alternate table plays track 1 for every slot.
+	// Map logical sound slots to resource ids; the alternate table plays track 1 for every slot but
+	// the menu's (0).
 	static {
-		(soundIdsNormal = new byte[7])[1] = 1;
-		SoundManager.soundIdsNormal[2] = 2;
-		SoundManager.soundIdsNormal[3] = 3;
-		SoundManager.soundIdsNormal[4] = 4;
-		SoundManager.soundIdsNormal[5] = 4;
-		SoundManager.soundIdsNormal[6] = 2;
-		(soundIdsAlt = new byte[7])[1] = 1;
-		SoundManager.soundIdsAlt[2] = 1;
-		SoundManager.soundIdsAlt[3] = 1;
-		SoundManager.soundIdsAlt[4] = 1;
-		SoundManager.soundIdsAlt[5] = 1;
-		SoundManager.soundIdsAlt[6] = 1;
+		soundIdsNormal = new byte[] {0, 1, 2, 3, 4, 4, 2};
+		soundIdsAlt = new byte[] {0, 1, 1, 1, 1, 1, 1};
 		SoundManager.player = null;
 		SoundManager.currentId = -1;
 		SoundManager.currentLoop = -1;
